@@ -1,0 +1,4 @@
+@NullMarked
+package org.dorlerio.jcl.tree;
+
+import org.jspecify.annotations.NullMarked;

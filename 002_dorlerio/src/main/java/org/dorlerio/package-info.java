@@ -1,0 +1,4 @@
+@NullMarked
+package org.dorlerio;
+
+import org.jspecify.annotations.NullMarked;

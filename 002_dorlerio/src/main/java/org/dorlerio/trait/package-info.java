@@ -1,0 +1,4 @@
+@NullMarked
+package org.dorlerio.trait;
+
+import org.jspecify.annotations.NullMarked;
