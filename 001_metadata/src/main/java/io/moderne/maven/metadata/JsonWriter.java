@@ -1,7 +1,6 @@
 package io.moderne.maven.metadata;
 
 import java.io.IOException;
-import java.io.Writer;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -19,11 +18,9 @@ final class JsonWriter {
     }
 
     static void writeTo(Map<String, Object> root, Path file) throws IOException {
-        try (Writer out = Files.newBufferedWriter(file, StandardCharsets.UTF_8)) {
-            StringBuilder json = new StringBuilder();
-            writeValue(json, root, "");
-            out.write(json.append('\n').toString());
-        }
+        StringBuilder json = new StringBuilder();
+        writeValue(json, root, "");
+        Files.writeString(file, json.append('\n'), StandardCharsets.UTF_8);
     }
 
     private static void writeValue(StringBuilder json, Object value, String indent) {
