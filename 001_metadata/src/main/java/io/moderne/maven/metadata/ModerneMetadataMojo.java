@@ -53,7 +53,8 @@ public class ModerneMetadataMojo extends AbstractMojo {
             // All module files go into one shared "projects" subdirectory of the configured output
             // directory.
             File projectsDir = new File(metadataOutputDir, "projects");
-            if (!projectsDir.exists() && !projectsDir.mkdirs()) {
+            // A parallel module may create it between the two calls, so recheck before failing.
+            if (!projectsDir.exists() && !projectsDir.mkdirs() && !projectsDir.isDirectory()) {
                 throw new MojoExecutionException("Unable to create projects directory: " + projectsDir);
             }
 
