@@ -107,7 +107,7 @@ public class ModerneMetadataMojo extends AbstractMojo {
         root.put("javaVersion", System.getProperty("java.version"));
 
         // Each file holds exactly one project, wrapped in a list.
-        root.put("projects", java.util.Collections.singletonList(projectMetadata));
+        root.put("projects", Collections.singletonList(projectMetadata));
         return root;
     }
 
@@ -334,11 +334,10 @@ public class ModerneMetadataMojo extends AbstractMojo {
         }
 
         Object config = compilerPlugin.getConfiguration();
-        if (!(config instanceof Xpp3Dom)) {
+        if (!(config instanceof Xpp3Dom dom)) {
             return null;
         }
 
-        Xpp3Dom dom = (Xpp3Dom) config;
         for (String element : configElements) {
             Xpp3Dom child = dom.getChild(element);
             if (child != null) {
