@@ -35,7 +35,7 @@ public final class Job implements Trait<Jcl.JobControlStatement> {
             Object value = cursor.getValue();
             // Only statements whose operation is JOB match. Anything else returns null, which the
             // matcher treats as no match.
-            if (value instanceof Jcl.JobControlStatement && ((Jcl.JobControlStatement) value).isOperation("JOB")) {
+            if (value instanceof Jcl.JobControlStatement statement && statement.isOperation("JOB")) {
                 return new Job(cursor);
             }
             return null;
