@@ -27,10 +27,10 @@ final class JsonWriter {
         if (value == null) {
             // A version that nothing sets is written as JSON null rather than left out.
             json.append("null");
-        } else if (value instanceof Map) {
-            writeMembers(json, ((Map<?, ?>) value).entrySet().iterator(), indent, '{', '}');
-        } else if (value instanceof Iterable) {
-            writeMembers(json, ((Iterable<?>) value).iterator(), indent, '[', ']');
+        } else if (value instanceof Map<?, ?> map) {
+            writeMembers(json, map.entrySet().iterator(), indent, '{', '}');
+        } else if (value instanceof Iterable<?> items) {
+            writeMembers(json, items.iterator(), indent, '[', ']');
         } else if (value instanceof Number || value instanceof Boolean) {
             json.append(value);
         } else {
@@ -50,8 +50,7 @@ final class JsonWriter {
             json.append(first ? "\n" : ",\n").append(inner);
             first = false;
             Object member = members.next();
-            if (member instanceof Map.Entry) {
-                Map.Entry<?, ?> entry = (Map.Entry<?, ?>) member;
+            if (member instanceof Map.Entry<?, ?> entry) {
                 writeString(json, String.valueOf(entry.getKey()));
                 json.append(": ");
                 member = entry.getValue();
